@@ -1,0 +1,113 @@
+package com.fendavel.pharma;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.o_2;
+
+import com.Easy.Pharma.R;
+import com.google.android.gms.ads.AdView;
+
+import f.g_2;
+
+import i2.e_2;
+
+import m2.b_2;
+
+/**
+ * Shows the URI from the launching Intent's data in a WebView, below a banner ad.
+ */
+public class MainActivity extends g_2 {
+        public AdView adView;
+        public WebView webView;
+        @SuppressLint({"ResourceType", "SetJavaScriptEnabled"})
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+                super.onCreate(savedInstanceState);
+                setContentView(R.layout.activity_main);
+
+
+                // Initialize the Mobile Ads SDK.
+                o_2.b(this, new b_2() {
+                        @Override
+                        public void a() {
+
+                        }
+                });
+
+                adView = findViewById(R.id.adView);
+                e_2.a_2 adRequestbuilder = new e_2.a_2();
+                e_2 adRequest = new e_2(adRequestbuilder);
+
+                adView.a(adRequest);
+                Intent intent = getIntent();
+
+
+            webView = findViewById(R.id.webView2);
+
+                // A plain WebViewClient keeps followed links inside this WebView instead of
+                // handing them to another app.
+                webView.setWebViewClient(new WebViewClient());
+
+
+                // The caller must set data. Without it getData() returns null and toString()
+                // throws here.
+                final String targetUrl = intent.getData().toString();
+                webView.loadUrl(targetUrl);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                // Passing true also drops disk-cached files, so resources are fetched again each
+                // time this activity is created.
+                webView.clearCache(true);
+                webView.clearHistory();
+            // The WebView does not download by itself. This handler reopens the URL given at
+            // launch, not the download URL argument, in an outside app. The toast tells the user,
+            // in Arabic, to download it from any browser.
+            webView.setDownloadListener(new DownloadListener() {
+                @Override
+                public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
+                    startActivity(i);
+                    Toast.makeText(MainActivity.this,"نزله من أي متصفح يعجبك",Toast.LENGTH_LONG).show();
+                }
+            });
+
+
+        }
+        public boolean onCreateOptionsMenu(Menu menu) {
+
+                getMenuInflater().inflate(R.menu.menu1, menu);
+                return true;
+        }
+
+        @Override
+        public boolean onOptionsItemSelected(MenuItem item) {
+                Intent intent;
+                int id = item.getItemId();
+                if (id == R.id.whatsapp) {
+                        intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=+201000000000"));
+                        startActivity(intent);
+
+                        return true;
+                } else if (id == R.id.info) {
+                        intent = new Intent(this, MainActivity7.class);
+                        startActivity(intent);
+                        return true;
+                } else if (id == R.id.home) {
+                        intent = new Intent(this, MainActivity3.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+                        return true;
+                } else
+                        return super.onOptionsItemSelected(item);
+        }
+}
