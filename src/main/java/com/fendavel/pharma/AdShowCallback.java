@@ -1,16 +1,14 @@
 package com.fendavel.pharma;
 
-import i2.l_2;
-
-import o3.jj0;
+import adresult.AdResult;
 
 /**
- * Show callback that calls both methods of the item in order, first a then b.
+ * Show callback that reads the result in order, first its amount then its type.
  */
-public final class AdShowCallback implements l_2 {
+public final class AdShowCallback implements ads.AdShowCallback {
     @Override
-    public void a(jj0 item) {
-        item.a();
-        item.b();
+    public void onAdResult(AdResult item) {
+        item.getAmount();
+        item.getType();
     }
 }

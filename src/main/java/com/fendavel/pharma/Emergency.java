@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.Easy.Pharma.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import model.ListEntry;
 /**
  * Lists emergency entries; tapping one opens its linked page in MainActivity.
  */
-public class Emergency extends g_2 {
+public class Emergency extends AppCompatActivity {
 
  		    //create adapter//
     public final class EmergencyAdapter extends BaseAdapter

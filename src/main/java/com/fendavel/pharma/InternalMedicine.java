@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.Easy.Pharma.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import model.ListEntry;
  * Lists three category rows. Each row opens a fixed link by passing it as the data of an Intent to
  * MainActivity.
  */
-public class InternalMedicine extends g_2 {
+public class InternalMedicine extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class InternalMedicine extends g_2 {
         }
         public Object getItem(int i){
             // Returns the row label, not the ListEntry.
-            return items.get(i).text;
+            return items.get(i).title;
         }
         public long getItemId(int i){
             return i;
@@ -97,8 +97,8 @@ public class InternalMedicine extends g_2 {
             TextView textView = v1.findViewById(R.id.txttt);
             ImageView imageView = v1.findViewById(R.id.imggg);
 
-            textView.setText(String.valueOf(items.get(i).text));
-            imageView.setImageResource(items.get(i).image);
+            textView.setText(String.valueOf(items.get(i).title));
+            imageView.setImageResource(items.get(i).imageResId);
 
             return v1;
         }

@@ -16,16 +16,16 @@ import androidx.appcompat.widget.o_2;
 import com.Easy.Pharma.R;
 import com.google.android.gms.ads.AdView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
+import ads.AdRequest;
 
-import m2.b_2;
+import adinit.InitCallback;
 
 /**
  * Shows the URI from the launching Intent's data in a WebView, below a banner ad.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
         public AdView adView;
         public WebView webView;
         @SuppressLint({"ResourceType", "SetJavaScriptEnabled"})
@@ -36,16 +36,16 @@ public class MainActivity extends g_2 {
 
 
                 // Initialize the Mobile Ads SDK.
-                o_2.b(this, new b_2() {
+                o_2.b(this, new InitCallback() {
                         @Override
-                        public void a() {
+                        public void onInitialized() {
 
                         }
                 });
 
                 adView = findViewById(R.id.adView);
-                e_2.a_2 adRequestbuilder = new e_2.a_2();
-                e_2 adRequest = new e_2(adRequestbuilder);
+                AdRequest.Builder adRequestbuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(adRequestbuilder);
 
                 adView.a(adRequest);
                 Intent intent = getIntent();

@@ -17,15 +17,18 @@ import androidx.appcompat.widget.o_2;
 
 import com.Easy.Pharma.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i_2;
-import i2.l_2;
+import ads.AdLoadError;
+import ads.AdRequest;
+import ads.AdShowCallback;
 
-import m2.b_2;
+import adinit.InitCallback;
 
-import o3.jj0;
+import adresult.AdResult;
+
+import interstitial.AdLoadCallback;
+import interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -35,9 +38,9 @@ import model.ListEntry;
  * Alphabetical index of 22 rows. Each row opens a PDF in pdfActivity, and an interstitial may show
  * first.
  */
-public class MainActivity2 extends g_2  {
+public class MainActivity2 extends AppCompatActivity  {
 
-    public y2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Static, so the count survives recreation of this activity and keeps running for as long as
      * the process lives.
@@ -52,16 +55,16 @@ public class MainActivity2 extends g_2  {
         setContentView(R.layout.activity_main2);
 
         // Initialize the Mobile Ads SDK.
-        o_2.b(this, new b_2() {
+        o_2.b(this, new InitCallback() {
             @Override
-            public void a() {
+            public void onInitialized() {
             }
         });
 
         // One request object is built once and reused for every load started in the click
         // listener.
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
 
 
@@ -116,25 +119,25 @@ public class MainActivity2 extends g_2  {
                         // A new load starts on every click. One callback stores its result in the
                         // field and the other clears it. The check below reads whatever the field
                         // holds at that moment, which may come from an earlier click.
-                        y2.a_2.a(MainActivity2.this, adRequest, new y2.b_2() {
+                        InterstitialAd.load(MainActivity2.this, adRequest, new AdLoadCallback() {
                             @Override
-                            public void g(Object interstitialAd) {
-                                y2.a_2 interstitialAds = (y2.a_2) interstitialAd;
+                            public void onAdLoaded(Object interstitialAd) {
+                                InterstitialAd interstitialAds = (InterstitialAd) interstitialAd;
                                 MainActivity2.this.interstitialAd = interstitialAds;
                             }
 
                             @Override
-                            public void f(i_2 i2) {
+                            public void onAdFailedToLoad(AdLoadError i2) {
                                 MainActivity2.this.interstitialAd = null;
                             }
                         });
                         // Show the loaded ad on every seventh click.
                         if (interstitialAd != null && clickCount % 7 == 0) {
-                            interstitialAd.b(MainActivity2.this, new l_2() {
+                            interstitialAd.show(MainActivity2.this, new AdShowCallback() {
                                 @Override
-                                public void a(jj0 adResult) {
-                                    adResult.a();
-                                    adResult.b();
+                                public void onAdResult(AdResult adResult) {
+                                    adResult.getAmount();
+                                    adResult.getType();
                                 }
                             });
                         }
@@ -241,7 +244,7 @@ public class MainActivity2 extends g_2  {
         }
         public Object getItem(int i){
             // Returns the row label, not the ListEntry.
-            return items.get(i).text;
+            return items.get(i).title;
         }
         public long getItemId(int i){
             // The id is the position itself.
@@ -253,8 +256,8 @@ public class MainActivity2 extends g_2  {
             TextView textView = v1.findViewById(R.id.txttt);
             ImageView imageView = v1.findViewById(R.id.imggg);
 
-            textView.setText(String.valueOf(items.get(i).text));
-            imageView.setImageResource(items.get(i).image);
+            textView.setText(String.valueOf(items.get(i).title));
+            imageView.setImageResource(items.get(i).imageResId);
 
             return v1;
         }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.Easy.Pharma.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoadError;
 import ads.AdRequest;
@@ -37,7 +37,7 @@ import model.ListEntry;
  * Main menu screen. Each row position in the list maps to one destination screen, so the order of
  * the entries added in onCreate must match the position checks in the click listener.
  */
-public class MainActivity3 extends BaseActivity {
+public class MainActivity3 extends AppCompatActivity {
 
     /**
      * Holds the most recently loaded interstitial. It is null until a load succeeds and is reset

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.Easy.Pharma.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdRequest;
 import ads.AdLoadError;
@@ -33,7 +33,7 @@ import model.ListEntry;
 /**
  * Category list. Each position opens the PDF viewer with a fixed file name in the intent data.
  */
-public class MainActivity4 extends BaseActivity {
+public class MainActivity4 extends AppCompatActivity {
 
 	public ListView listv;
     /**

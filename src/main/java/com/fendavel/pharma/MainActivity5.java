@@ -16,13 +16,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.Easy.Pharma.R;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdRequest;
 import ads.AdLoadError;
 import ads.AdShowCallback;
-import initialization.InitCallback;
-import reward.AdResult;
+import adinit.InitCallback;
+import adresult.AdResult;
 import interstitial.InterstitialAd;
 import interstitial.AdLoadCallback;
 import model.ListEntry;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Screen that lists drug books; tapping a row opens that row's document link in MainActivity, with
  * an interstitial ad on some taps.
  */
-public class MainActivity5 extends BaseActivity {
+public class MainActivity5 extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     /**
      * Static, so the count carries over across recreations of this activity and keeps rising for
@@ -122,7 +122,7 @@ public class MainActivity5 extends BaseActivity {
                 // again on the next fifth tap unless a later load replaces it.
                 interstitialAd.show(MainActivity5.this, new AdShowCallback() {
                     @Override
-                    public void onResult(AdResult result) {
+                    public void onAdResult(AdResult result) {
                         // The result values are read and discarded; no reward is granted.
                         result.getAmount();
                         result.getType();
@@ -295,7 +295,7 @@ public class MainActivity5 extends BaseActivity {
             img = abc.findViewById(R.id.imggg);
             // String.valueOf keeps a null title from throwing; it shows "null" instead.
             txDate.setText(String.valueOf(items.get(position).title));
-            img.setImageResource(items.get(position).imageRes);
+            img.setImageResource(items.get(position).imageResId);
             return abc;
 
         }

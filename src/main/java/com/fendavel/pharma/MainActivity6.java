@@ -17,13 +17,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.Easy.Pharma.R;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdRequest;
 import ads.AdLoadError;
 import ads.AdShowCallback;
-import initialization.InitCallback;
-import reward.AdResult;
+import adinit.InitCallback;
+import adresult.AdResult;
 import interstitial.InterstitialAd;
 import interstitial.AdLoadCallback;
 import model.ListEntry;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Dental drug list; same flow as MainActivity5 but with three rows and an ad on every fourth tap.
  */
-public class MainActivity6 extends BaseActivity {
+public class MainActivity6 extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     /**
      * Static and separate from MainActivity5's counter, so each screen counts its own taps across
@@ -85,7 +85,7 @@ public class MainActivity6 extends BaseActivity {
                 if (interstitialAd != null && clickCount % 4 == 0) {
                     interstitialAd.show(MainActivity6.this, new AdShowCallback() {
                         @Override
-                        public void onResult(AdResult result) {
+                        public void onAdResult(AdResult result) {
                             result.getAmount();
                             result.getType();
                         }
@@ -167,7 +167,7 @@ public class MainActivity6 extends BaseActivity {
             txDate = abc.findViewById(R.id.txttt);
             img = abc.findViewById(R.id.imggg);
             txDate.setText(String.valueOf(items.get(position).title));
-            img.setImageResource(items.get(position).imageRes);
+            img.setImageResource(items.get(position).imageResId);
             return abc;
 
         }

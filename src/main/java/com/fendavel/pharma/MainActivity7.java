@@ -8,12 +8,12 @@ import android.view.MenuItem;
 
 import com.Easy.Pharma.R;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Info screen reached from the info menu item; only sets the layout and the shared menu.
  */
-public class MainActivity7 extends BaseActivity {
+public class MainActivity7 extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

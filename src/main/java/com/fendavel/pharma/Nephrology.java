@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.Easy.Pharma.R;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.ListEntry;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Single-entry list for urinary and genital drugs; no ads on this screen.
  */
-public class Nephrology extends BaseActivity {
+public class Nephrology extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ public class Nephrology extends BaseActivity {
             txDate = abc.findViewById(R.id.txttt);
             img = abc.findViewById(R.id.imggg);
             txDate.setText(String.valueOf(items.get(position).title));
-            img.setImageResource(items.get(position).imageRes);
+            img.setImageResource(items.get(position).imageResId);
             return abc;
 
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.Easy.Pharma.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.ListEntry;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Screen with a single ENT reading item that opens in MainActivity with its link as the intent
  * data.
  */
-public class Otolaryngiology extends BaseActivity {
+public class Otolaryngiology extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -134,7 +134,7 @@ public class Otolaryngiology extends BaseActivity {
             TextView title = (TextView) v.findViewById(R.id.txttt);
             ImageView icon = (ImageView) v.findViewById(R.id.imggg);
             title.setText(String.valueOf(items.get(i).title));
-            icon.setImageResource(items.get(i).imageId);
+            icon.setImageResource(items.get(i).imageResId);
             return v;
         }
 

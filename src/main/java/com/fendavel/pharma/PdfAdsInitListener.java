@@ -1,12 +1,12 @@
 package com.fendavel.pharma;
 
-import m2.b_2;
+import adinit.InitCallback;
 
 /**
  * Init-complete listener with an empty body.
  */
-public final class PdfAdsInitListener implements b_2 {
+public final class PdfAdsInitListener implements InitCallback {
     @Override
-    public void a() {
+    public void onInitialized() {
     }
 }

@@ -1,16 +1,14 @@
 package com.fendavel.pharma;
 
-import i2.l_2;
-
-import o3.jj0;
+import adresult.AdResult;
 
 /**
- * Show callback that calls a, then b, on the item.
+ * Show callback that reads the amount, then the type, of the result.
  */
-public final class RoshetatAdShowCallback implements l_2 {
+public final class RoshetatAdShowCallback implements ads.AdShowCallback {
     @Override
-    public void a(jj0 item) {
-        item.a();
-        item.b();
+    public void onAdResult(AdResult item) {
+        item.getAmount();
+        item.getType();
     }
 }

@@ -17,13 +17,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.Easy.Pharma.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i_2;
+import ads.AdLoadError;
+import ads.AdRequest;
 
-import y2.a_2;
-import y2.b_2;
+import interstitial.AdLoadCallback;
+import interstitial.InterstitialAd;
 
 import model.ListEntry;
 
@@ -33,8 +33,8 @@ import java.util.ArrayList;
  * Activity listing medicine branches; each row opens a branch screen, and every fifth row click
  * may show an interstitial ad.
  */
-public class branchesforMedicine extends g_2 {
-    public a_2 interstitialAd;
+public class branchesforMedicine extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
     /**
      * Static, so the count survives leaving and reopening this screen and is shared by every
      * instance of the activity in the process.
@@ -49,7 +49,7 @@ public class branchesforMedicine extends g_2 {
         // ads are requested.
         o_2.b(this, new AdsInitListener());
         // One request object is built once and reused for every ad load on this screen.
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Never read below; the click handler builds its own intents.
         Intent back=new Intent(this,MainActivity.class);
@@ -81,17 +81,17 @@ public class branchesforMedicine extends g_2 {
                 clickCount++;
                 // Loading is asynchronous, so the result lands in interstitialAd later; the check
                 // below sees the ad from an earlier click, never this one.
-                a_2.a(
+                InterstitialAd.load(
                         branchesforMedicine.this,
                         adRequest,
-                        new b_2() {
+                        new AdLoadCallback() {
                             @Override
-                            public void g(Object ad) {
-                                interstitialAd = (a_2) ad;
+                            public void onAdLoaded(Object ad) {
+                                interstitialAd = (InterstitialAd) ad;
                             }
 
                             @Override
-                            public void f(i_2 adError) {
+                            public void onAdFailedToLoad(AdLoadError adError) {
                                 // A failed load clears any ad held from before, so the next
                                 // qualifying click shows nothing.
                                 interstitialAd = null;
@@ -102,7 +102,7 @@ public class branchesforMedicine extends g_2 {
                 // Both conditions are needed; when the fifth click arrives before any load has
                 // succeeded, the ad is skipped and not retried until click 10.
                 if (interstitialAd != null && clickCount % 5 == 0) {
-                    interstitialAd.b(branchesforMedicine.this, new AdShowCallback());
+                    interstitialAd.show(branchesforMedicine.this, new AdShowCallback());
                 }
                 // Positions outside 0 to 12 start nothing, so an extra list row without a branch
                 // here is silently inert.
@@ -224,7 +224,7 @@ public class branchesforMedicine extends g_2 {
         @Override
         public Object getItem(int i) {
             // Returns the row's name, not the ListEntry itself.
-            return items.get(i).name;
+            return items.get(i).title;
         }
 
         @Override
@@ -244,8 +244,8 @@ public class branchesforMedicine extends g_2 {
 
             // Appending the empty string forces a String, so the CharSequence overload of setText
             // is used, never the resource-id overload.
-            txt.setText(items.get(i).name+"");
-            img.setImageResource(items.get(i).image);
+            txt.setText(items.get(i).title+"");
+            img.setImageResource(items.get(i).imageResId);
             return myview;
         }
     }

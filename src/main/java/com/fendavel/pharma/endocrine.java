@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.Easy.Pharma.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.ListEntry;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Activity with one endocrine row that opens a Drive link.
  */
-public class endocrine extends g_2 {
+public class endocrine extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class endocrine extends g_2 {
 
         @Override
         public Object getItem(int i) {
-            return items.get(i).name;
+            return items.get(i).title;
         }
 
         @Override
@@ -115,8 +115,8 @@ public class endocrine extends g_2 {
             TextView txt=myview.findViewById(R.id.txttt);
             ImageView img=myview.findViewById(R.id.imggg);
             // The appended "" selects the CharSequence setText overload.
-            txt.setText(items.get(i).name+"");
-            img.setImageResource(items.get(i).image);
+            txt.setText(items.get(i).title+"");
+            img.setImageResource(items.get(i).imageResId);
             return myview;
         }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.Easy.Pharma.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.ListEntry;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Activity with one ophthalmology row that opens a Drive link through MainActivity.
  */
-public class opthalmology extends g_2 {
+public class opthalmology extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class opthalmology extends g_2 {
 
         @Override
         public Object getItem(int i) {
-            return items.get(i).name;
+            return items.get(i).title;
         }
 
         @Override
@@ -115,8 +115,8 @@ public class opthalmology extends g_2 {
             ImageView img=myview.findViewById(R.id.imggg);
 
             // "" is appended to force the CharSequence setText overload.
-            txt.setText(items.get(i).name+"");
-            img.setImageResource(items.get(i).image);
+            txt.setText(items.get(i).title+"");
+            img.setImageResource(items.get(i).imageResId);
             return myview;
         }
     }

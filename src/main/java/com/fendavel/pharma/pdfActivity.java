@@ -14,16 +14,16 @@ import com.Easy.Pharma.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
+import ads.AdRequest;
 
 import java.util.Objects;
 
 /**
  * Shows a banner ad and renders the document named by the launching intent's data URI.
  */
-public class pdfActivity extends g_2 {
+public class pdfActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -34,7 +34,7 @@ public class pdfActivity extends g_2 {
         // Ad init runs before the banner request, though the listener does nothing.
         o_2.b(this, new PdfAdsInitListener());
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.a(adRequest);
 
         PDFView pdfView=findViewById(R.id.pdfview);

@@ -17,13 +17,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.Easy.Pharma.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i2.e_2;
-import i2.i_2;
+import ads.AdLoadError;
+import ads.AdRequest;
 
-import y2.a_2;
-import y2.b_2;
+import interstitial.AdLoadCallback;
+import interstitial.InterstitialAd;
 
 import model.ListEntry;
 
@@ -33,9 +33,9 @@ import java.util.ArrayList;
  * Prescription list; rows 0 and 1 open PDFs in pdfActivity and rows 2 to 4 open Drive links, with
  * an interstitial possible every fourth click.
  */
-public class roshetat extends g_2 {
+public class roshetat extends AppCompatActivity {
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Static and separate from the branches screen counter; it persists across instances within
      * the process.
@@ -47,7 +47,7 @@ public class roshetat extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_roshetat);
         o_2.b(this, new RoshetatAdsInitListener());
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Explicit MainActivity component; shared by the Drive rows, each of which sets its own
         // URI.
@@ -69,17 +69,17 @@ public class roshetat extends g_2 {
                 // Clicks 4, 8, 12 and so on can show an ad.
                 clickCount++;
                 // Asynchronous; the check below uses whatever ad was stored by an earlier load.
-                a_2.a(
+                InterstitialAd.load(
                         roshetat.this,
                         adRequest,
-                        new b_2() {
+                        new AdLoadCallback() {
                             @Override
-                            public void g(Object ad) {
-                                interstitialAd = (a_2) ad;
+                            public void onAdLoaded(Object ad) {
+                                interstitialAd = (InterstitialAd) ad;
                             }
 
                             @Override
-                            public void f(i_2 adError) {
+                            public void onAdFailedToLoad(AdLoadError adError) {
                                 // A load failure discards the previously held ad.
                                 interstitialAd = null;
                             }
@@ -87,7 +87,7 @@ public class roshetat extends g_2 {
                 );
 
                 if (interstitialAd != null && clickCount % 4 == 0) {
-                    interstitialAd.b(roshetat.this, new RoshetatAdShowCallback());
+                    interstitialAd.show(roshetat.this, new RoshetatAdShowCallback());
                 }
                 Intent intent;
                 if (position==0)
@@ -168,7 +168,7 @@ public class roshetat extends g_2 {
 
         @Override
         public Object getItem(int i) {
-            return items.get(i).name;
+            return items.get(i).title;
         }
 
         @Override
@@ -184,8 +184,8 @@ public class roshetat extends g_2 {
             ImageView img=myview.findViewById(R.id.imggg);
 
             // "" forces the CharSequence overload of setText.
-            txt.setText(items.get(i).name+"");
-            img.setImageResource(items.get(i).image);
+            txt.setText(items.get(i).title+"");
+            img.setImageResource(items.get(i).imageResId);
             return myview;
         }
     }

@@ -1,4 +1,4 @@
-package swipe;
+package com.google.android.material.behavior;
 
 import android.view.View;
 
@@ -6,11 +6,11 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.Objects;
 
-import l0.y_2;
+import androidx.core.view.ViewCompat;
 
-import m0.j_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class SwipeDismissHelper implements j_2 {
+public final class SwipeDismissHelper implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
 
     public SwipeDismissHelper(SwipeDismissBehavior behavior) {
@@ -18,12 +18,12 @@ public final class SwipeDismissHelper implements j_2 {
     }
 
     @Override
-    public boolean a(View view) {
-        if (!this.behavior.s(view)) {
+    public boolean perform(View view, CommandArguments arguments) {
+        if (!this.behavior.canSwipeDismissView(view)) {
             return false;
         }
-        boolean rtl = y_2.e_2.d(view) == 1;
-        int swipeDirection = this.behavior.c;
+        boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+        int swipeDirection = this.behavior.swipeDirection;
         // pick the side the view slides out to from the swipe direction and the layout direction
         int toLeft = 1;
         // Slides left only for direction 0 in right-to-left layout or direction 1 in left-to-right
@@ -33,7 +33,7 @@ public final class SwipeDismissHelper implements j_2 {
             toLeft = 0;
         }
         // The offset is a full view width, so the view ends entirely off its edge.
-        y_2.n(view, toLeft != 0 ? -view.getWidth() : view.getWidth());
+        ViewCompat.offsetLeftAndRight(view, toLeft != 0 ? -view.getWidth() : view.getWidth());
         // Alpha 0 hides the view at once, whichever side it moved to.
         view.setAlpha(0.0f);
         Objects.requireNonNull(this.behavior);
