@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -67,11 +69,13 @@ public class AppTest {
         return activity.findViewById(id);
     }
 
+    /** The rows' titles; each row shows its icon. */
     static List<String> titles(ListView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView title = list.getAdapter().getView(i, null, list).findViewById(R.id.txttt);
-            titles.add(title.getText().toString());
+            View row = list.getAdapter().getView(i, null, list);
+            assertNotNull(((ImageView) row.findViewById(R.id.imggg)).getDrawable());
+            titles.add(((TextView) row.findViewById(R.id.txttt)).getText().toString());
         }
         return titles;
     }
@@ -92,7 +96,7 @@ public class AppTest {
 
     /** Every row opens a distinct link in MainActivity. */
     static void assertRowsOpenLinks(Activity activity, ListView list, int rows) {
-        assertEquals(activity.getClass().getName(), rows, list.getAdapter().getCount());
+        assertEquals(activity.getClass().getName(), rows, titles(list).size());
         Set<String> links = new HashSet<>();
         for (int i = 0; i < rows; i++) {
             Intent opened = tap(activity, list, i);
@@ -105,7 +109,7 @@ public class AppTest {
 
     /** Every row opens pdfActivity on a distinct asset that the app ships. */
     static List<String> assertRowsOpenPdfs(Activity activity, ListView list, int rows) throws Exception {
-        assertEquals(rows, list.getAdapter().getCount());
+        assertEquals(rows, titles(list).size());
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows; i++) {
             Intent opened = tap(activity, list, i);
@@ -247,7 +251,7 @@ public class AppTest {
     public void prescriptionsOpenPdfsThenLinks() {
         roshetat screen = start(roshetat.class);
         ListView list = list(screen, R.id.listroshetat);
-        assertEquals(5, list.getAdapter().getCount());
+        assertEquals(5, titles(list).size());
         Intent first = tap(screen, list, 0);
         assertEquals(pdfActivity.class.getName(), component(first));
         assertEquals("roshetat.pdf", first.getDataString());
@@ -268,7 +272,7 @@ public class AppTest {
         Class<?>[] screens = {Git.class, opthalmology.class, endocrine.class, Dermatology.class, Emergency.class,
                 Neurology.class, InternalMedicine.class, Otolaryngiology.class, Nephrology.class, Pediatrics.class,
                 Obestetrics.class, Cardiology.class, GeneralBooks.class};
-        assertEquals(screens.length, list.getAdapter().getCount());
+        assertEquals(screens.length, titles(list).size());
         for (int i = 0; i < screens.length; i++) {
             assertEquals(screens[i].getName(), component(tap(screen, list, i)));
         }
