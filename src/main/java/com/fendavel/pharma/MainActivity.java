@@ -68,13 +68,12 @@ public class MainActivity extends AppCompatActivity {
                 // time this activity is created.
                 webView.clearCache(true);
                 webView.clearHistory();
-            // The WebView does not download by itself. This handler reopens the URL given at
-            // launch, not the download URL argument, in an outside app. The toast tells the user,
-            // in Arabic, to download it from any browser.
+            // The WebView does not download by itself. This handler opens the download URL in an
+            // outside app. The toast tells the user, in Arabic, to download it from any browser.
             webView.setDownloadListener(new DownloadListener() {
                 @Override
                 public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                     startActivity(i);
                     Toast.makeText(MainActivity.this,"نزله من أي متصفح يعجبك",Toast.LENGTH_LONG).show();
                 }

@@ -223,7 +223,7 @@ public class AppTest {
         shadowOf(web).getDownloadListener().onDownloadStart("https://other/file.pdf", "", "", "application/pdf", 1);
         Intent out = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
-        assertEquals(url, out.getDataString());
+        assertEquals("https://other/file.pdf", out.getDataString());
         assertNull(out.getComponent());
         assertEquals("نزله من أي متصفح يعجبك", ShadowToast.getTextOfLatestToast());
     }
