@@ -11,14 +11,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdRequest;
+import ads.MobileAds;
 
 import adinit.InitCallback;
 
@@ -36,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 // Initialize the Mobile Ads SDK.
-                o_2.b(this, new InitCallback() {
+                MobileAds.initialize(this, new InitCallback() {
                         @Override
                         public void onInitialized() {
 
@@ -47,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
                 AdRequest.Builder adRequestbuilder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(adRequestbuilder);
 
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 Intent intent = getIntent();
 
 

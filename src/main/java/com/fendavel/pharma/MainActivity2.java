@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdLoadError;
 import ads.AdRequest;
 import ads.AdShowCallback;
+import ads.MobileAds;
 
 import adinit.InitCallback;
 
@@ -55,7 +54,7 @@ public class MainActivity2 extends AppCompatActivity  {
         setContentView(R.layout.activity_main2);
 
         // Initialize the Mobile Ads SDK.
-        o_2.b(this, new InitCallback() {
+        MobileAds.initialize(this, new InitCallback() {
             @Override
             public void onInitialized() {
             }

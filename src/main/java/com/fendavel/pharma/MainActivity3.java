@@ -14,8 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdLoadError;
 import ads.AdRequest;
 import ads.AdShowCallback;
+import ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,7 @@ public class MainActivity3 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest(builder);
         // Starts the ad library with a callback that does nothing, so nothing here waits for
         // initialization to finish.
-        o_2.b(this, new com.fendavel.pharma.EmptyAdCallback());
+        MobileAds.initialize(this, new EmptyAdCallback());
 
         Intent intent1 = new Intent(MainActivity3.this, MainActivity.class);
         ListView listM = (ListView) findViewById(R.id.listc);

@@ -14,14 +14,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdRequest;
 import ads.AdLoadError;
+import ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -46,7 +45,7 @@ public class MainActivity4 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
-        o_2.b(this, new com.fendavel.pharma.DummyAdCallback());
+        MobileAds.initialize(this, new DummyAdCallback());
 
 
 

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdRequest;
 import ads.AdLoadError;
 import ads.AdShowCallback;
+import ads.MobileAds;
 import adinit.InitCallback;
 import adresult.AdResult;
 import interstitial.InterstitialAd;
@@ -48,7 +47,7 @@ public class MainActivity5 extends AppCompatActivity {
         setContentView(R.layout.activity_main5);
         // The init callback does nothing, so list setup below never waits for initialization to
         // finish.
-        o_2.b(this, new InitCallback() {
+        MobileAds.initialize(this, new InitCallback() {
             @Override
             public void onInitialized() {
             }

@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdRequest;
 import ads.AdLoadError;
 import ads.AdShowCallback;
+import ads.MobileAds;
 import adinit.InitCallback;
 import adresult.AdResult;
 import interstitial.InterstitialAd;
@@ -46,7 +45,7 @@ public class MainActivity6 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
-        o_2.b(this, new InitCallback() {
+        MobileAds.initialize(this, new InitCallback() {
             @Override
             public void onInitialized() {
             }

@@ -13,14 +13,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoadError;
 import ads.AdRequest;
+import ads.MobileAds;
 
 import interstitial.AdLoadCallback;
 import interstitial.InterstitialAd;
@@ -47,7 +46,7 @@ public class branchesforMedicine extends AppCompatActivity {
         setContentView(R.layout.activity_branchesfor_medicine);
         // The listener passed here has an empty body, so nothing waits for initialisation before
         // ads are requested.
-        o_2.b(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
         // One request object is built once and reused for every ad load on this screen.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -17,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdRequest;
+import ads.MobileAds;
 
 import java.util.Objects;
 
@@ -32,10 +31,10 @@ public class pdfActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
         // Ad init runs before the banner request, though the listener does nothing.
-        o_2.b(this, new PdfAdsInitListener());
+        MobileAds.initialize(this, new PdfAdsInitListener());
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         PDFView pdfView=findViewById(R.id.pdfview);
         Intent intent=getIntent();

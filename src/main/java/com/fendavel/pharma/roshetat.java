@@ -13,14 +13,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o_2;
-
 import com.Easy.Pharma.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoadError;
 import ads.AdRequest;
+import ads.MobileAds;
 
 import interstitial.AdLoadCallback;
 import interstitial.InterstitialAd;
@@ -46,7 +45,7 @@ public class roshetat extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_roshetat);
-        o_2.b(this, new RoshetatAdsInitListener());
+        MobileAds.initialize(this, new RoshetatAdsInitListener());
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Explicit MainActivity component; shared by the Drive rows, each of which sets its own
