@@ -4,7 +4,7 @@ package interstitial;
 import ads.AdLoadError;
 
 public interface AdLoadCallback {
-    void onAdLoaded(Object ad);
+    void onAdLoaded(InterstitialAd ad);
 
     void onAdFailedToLoad(AdLoadError error);
 }

@@ -120,13 +120,12 @@ public class MainActivity2 extends AppCompatActivity  {
                         // holds at that moment, which may come from an earlier click.
                         InterstitialAd.load(MainActivity2.this, adRequest, new AdLoadCallback() {
                             @Override
-                            public void onAdLoaded(Object interstitialAd) {
-                                InterstitialAd interstitialAds = (InterstitialAd) interstitialAd;
-                                MainActivity2.this.interstitialAd = interstitialAds;
+                            public void onAdLoaded(InterstitialAd interstitialAd) {
+                                MainActivity2.this.interstitialAd = interstitialAd;
                             }
 
                             @Override
-                            public void onAdFailedToLoad(AdLoadError i2) {
+                            public void onAdFailedToLoad(AdLoadError error) {
                                 MainActivity2.this.interstitialAd = null;
                             }
                         });

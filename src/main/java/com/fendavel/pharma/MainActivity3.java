@@ -42,7 +42,7 @@ public class MainActivity3 extends AppCompatActivity {
      * Holds the most recently loaded interstitial. It is null until a load succeeds and is reset
      * to null when a load fails.
      */
-    public InterstitialAd s;
+    public InterstitialAd interstitialAd;
 
 
     public void onCreate(Bundle savedInstanceState) {
@@ -78,20 +78,19 @@ public class MainActivity3 extends AppCompatActivity {
         listM.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Every click starts a new load, even for rows that only navigate. The result
-                // lands in s asynchronously, so it never affects the ad check made later in this
+                // lands in interstitialAd asynchronously, so it never affects the ad check made later in this
                 // same click.
                 InterstitialAd.load(MainActivity3.this, adRequest, new AdLoadCallback() {
                     @Override
-                    public final void onAdLoaded(Object obj) {
+                    public final void onAdLoaded(InterstitialAd ad) {
 
-                        InterstitialAd interstitialAd = (InterstitialAd) obj;
-                        s = interstitialAd;
+                        interstitialAd = ad;
                     }
 
                     @Override
                     public final void onAdFailedToLoad(AdLoadError error) {
 
-                        s = null;
+                        interstitialAd = null;
                     }
                 });
 
@@ -125,11 +124,11 @@ public class MainActivity3 extends AppCompatActivity {
                             } else if (position == 8) {
 
 
-                                // On the first support click s is usually still null, because the
+                                // On the first support click interstitialAd is usually still null, because the
                                 // load started just above has not finished yet. The user then sees
                                 // the retry message.
-                                if (s != null) {
-                                    s.show(MainActivity3.this, new AdShowCallback() {
+                                if (interstitialAd != null) {
+                                    interstitialAd.show(MainActivity3.this, new AdShowCallback() {
                                         @Override
                                         public final void onAdResult(AdResult adResult) {
 

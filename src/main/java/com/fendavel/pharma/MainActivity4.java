@@ -40,7 +40,7 @@ public class MainActivity4 extends AppCompatActivity {
      * within the same process.
      */
     public static int clickCount;
-    public InterstitialAd s;
+    public InterstitialAd interstitialAd;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,23 +105,22 @@ public class MainActivity4 extends AppCompatActivity {
                 // loading earlier, not this request.
                 InterstitialAd.load(MainActivity4.this, adRequest, new AdLoadCallback() {
                     @Override
-                    public final void onAdLoaded(Object obj) {
+                    public final void onAdLoaded(InterstitialAd ad) {
 
-                        InterstitialAd interstitialAd = (InterstitialAd) obj;
-                        s = interstitialAd;
+                        interstitialAd = ad;
                     }
 
                     @Override
                     public final void onAdFailedToLoad(AdLoadError error) {
 
-                        s = null;
+                        interstitialAd = null;
                     }
                 });
                 // show an ad on every seventh click
-                if (s != null && clickCount % 7 == 0) {
+                if (interstitialAd != null && clickCount % 7 == 0) {
                     // The ad is shown and the PDF is started in the same click, one right after
                     // the other.
-                    s.show( MainActivity4.this, new AdCompletionCallback());
+                    interstitialAd.show( MainActivity4.this, new AdCompletionCallback());
                 }
                 if(position==0){
                 	// A bare relative file name is passed as the URI. Resolving it is left

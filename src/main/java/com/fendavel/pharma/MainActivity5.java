@@ -105,8 +105,8 @@ public class MainActivity5 extends AppCompatActivity {
             InterstitialAd.load(MainActivity5.this, adRequest, new AdLoadCallback() {
 
                 @Override
-                public void onAdLoaded(Object ad) {
-                    interstitialAd=(InterstitialAd) ad;
+                public void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd=ad;
                 }
 
                 @Override

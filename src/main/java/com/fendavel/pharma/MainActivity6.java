@@ -70,8 +70,8 @@ public class MainActivity6 extends AppCompatActivity {
                 InterstitialAd.load(MainActivity6.this, adRequest, new AdLoadCallback() {
 
                     @Override
-                    public void onAdLoaded(Object ad) {
-                        interstitialAd=(InterstitialAd) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd=ad;
                     }
 
                     @Override

@@ -85,8 +85,8 @@ public class branchesforMedicine extends AppCompatActivity {
                         adRequest,
                         new AdLoadCallback() {
                             @Override
-                            public void onAdLoaded(Object ad) {
-                                interstitialAd = (InterstitialAd) ad;
+                            public void onAdLoaded(InterstitialAd ad) {
+                                interstitialAd = ad;
                             }
 
                             @Override

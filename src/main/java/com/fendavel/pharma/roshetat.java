@@ -73,8 +73,8 @@ public class roshetat extends AppCompatActivity {
                         adRequest,
                         new AdLoadCallback() {
                             @Override
-                            public void onAdLoaded(Object ad) {
-                                interstitialAd = (InterstitialAd) ad;
+                            public void onAdLoaded(InterstitialAd ad) {
+                                interstitialAd = ad;
                             }
 
                             @Override
