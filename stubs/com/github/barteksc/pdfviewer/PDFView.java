@@ -7,21 +7,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import a2.d_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
 public class PDFView extends View {
-    public final d_2 o;
+    public final GestureHandler gestureHandler;
     public boolean b0;
     public boolean c0;
     public byte[] document;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        o = new d_2(context);
+        gestureHandler = new GestureHandler(context);
     }
 
     public void v() {
@@ -63,10 +61,10 @@ public class PDFView extends View {
     public static void k(PDFView view) {
     }
 
-    public class a_2 {
-        private final f2.a_2 source;
+    public class Configurator {
+        private final DocumentSource source;
 
-        public a_2(f2.a_2 source) {
+        public Configurator(DocumentSource source) {
             this.source = source;
         }
 

@@ -1,7 +1,5 @@
 package com.fendavel.pharma;
 
-import a2.d_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +7,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.Easy.Pharma.R;
+import com.github.barteksc.pdfviewer.DocumentSource;
+import com.github.barteksc.pdfviewer.GestureHandler;
+import com.github.barteksc.pdfviewer.LoadTask;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
@@ -41,7 +42,7 @@ public class pdfActivity extends AppCompatActivity {
         // Requires intent data; a launch without it throws NullPointerException here.
         String pdfPath= intent.getData().toString();
         // Configure the viewer and load the document named by the intent data.
-        PDFView.a_2 configurator = pdfView.new a_2(new f2.a_2(pdfPath, 0));
+        PDFView.Configurator configurator = pdfView.new Configurator(new DocumentSource(pdfPath, 0));
         pdfView.v();
         PDFView.a(pdfView);
         PDFView.d(pdfView);
@@ -50,11 +51,11 @@ public class pdfActivity extends AppCompatActivity {
         PDFView.g(pdfView);
         PDFView.h(pdfView);
         PDFView.i(pdfView);
-        d_2 gestureHandler = pdfView.o;
+        GestureHandler gestureHandler = pdfView.gestureHandler;
         // Enables the gesture handler and attaches it as its own double-tap listener before
         // loading starts.
-        gestureHandler.m = true;
-        gestureHandler.k.setOnDoubleTapListener(gestureHandler);
+        gestureHandler.enabled = true;
+        gestureHandler.gestureDetector.setOnDoubleTapListener(gestureHandler);
         PDFView.j(pdfView);
         // Pages scroll vertically.
         pdfView.setSwipeVertical(true);
@@ -63,9 +64,9 @@ public class pdfActivity extends AppCompatActivity {
         pdfView.c0 = true;
         PDFView.b(pdfView);
         PDFView.c(pdfView);
-        Objects.requireNonNull(pdfView.o);
+        Objects.requireNonNull(pdfView.gestureHandler);
         // Posted so the load runs after the view is attached and laid out.
-        pdfView.post(new com.github.barteksc.pdfviewer.a_2(configurator));
+        pdfView.post(new LoadTask(configurator));
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu){

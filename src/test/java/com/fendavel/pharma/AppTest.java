@@ -209,7 +209,7 @@ public class AppTest {
         try (InputStream asset = screen.getAssets().open("omega 3.pdf")) {
             assertArrayEquals(asset.readAllBytes(), viewer.document);
         }
-        assertTrue(viewer.o.m);
+        assertTrue(viewer.gestureHandler.enabled);
     }
 
     @Test

@@ -1,10 +1,10 @@
 // Stand-in for the PDF viewer library's load task (the library is not served): runs the configurator's load.
 package com.github.barteksc.pdfviewer;
 
-public class a_2 implements Runnable {
-    private final PDFView.a_2 configurator;
+public class LoadTask implements Runnable {
+    private final PDFView.Configurator configurator;
 
-    public a_2(PDFView.a_2 configurator) {
+    public LoadTask(PDFView.Configurator configurator) {
         this.configurator = configurator;
     }
 

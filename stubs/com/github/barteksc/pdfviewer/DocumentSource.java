@@ -1,10 +1,10 @@
 // Stand-in for the PDF viewer library's document source (the library is not served): names an asset.
-package f2;
+package com.github.barteksc.pdfviewer;
 
-public class a_2 {
+public class DocumentSource {
     public final String name;
 
-    public a_2(String name, int kind) {
+    public DocumentSource(String name, int kind) {
         this.name = name;
     }
 }
