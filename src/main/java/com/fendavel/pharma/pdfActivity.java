@@ -18,8 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdRequest;
 import ads.MobileAds;
 
-import java.util.Objects;
-
 /**
  * Shows a banner ad and renders the document named by the launching intent's data URI.
  */
@@ -64,7 +62,6 @@ public class pdfActivity extends AppCompatActivity {
         pdfView.c0 = true;
         PDFView.b(pdfView);
         PDFView.c(pdfView);
-        Objects.requireNonNull(pdfView.gestureHandler);
         // Posted so the load runs after the view is attached and laid out.
         pdfView.post(new LoadTask(configurator));
     }
