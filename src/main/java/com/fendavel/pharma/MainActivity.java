@@ -71,8 +71,9 @@ public class MainActivity extends AppCompatActivity {
             // outside app. The toast tells the user, in Arabic, to download it from any browser.
             webView.setDownloadListener(new DownloadListener() {
                 @Override
-                public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                public void onDownloadStart(String url, String userAgent, String contentDisposition,
+                                            String mimetype, long contentLength) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(i);
                     Toast.makeText(MainActivity.this,"نزله من أي متصفح يعجبك",Toast.LENGTH_LONG).show();
                 }

@@ -128,7 +128,7 @@ public class Otolaryngiology extends AppCompatActivity {
             return i;
         }
         @Override
-        public final View getView(int i, View paramView, ViewGroup arg2)
+        public final View getView(int i, View convertView, ViewGroup parent)
         {
             View v = getLayoutInflater().inflate(R.layout.imageinfirst, null);
             TextView title = (TextView) v.findViewById(R.id.txttt);
