@@ -56,7 +56,7 @@ public class MainActivity3 extends AppCompatActivity {
         MobileAds.initialize(this, new EmptyAdCallback());
 
         Intent intent1 = new Intent(MainActivity3.this, MainActivity.class);
-        ListView listM = (ListView) findViewById(R.id.listc);
+        ListView listM = findViewById(R.id.listc);
         ArrayList<ListEntry> m = new ArrayList<>();
         // The adapter keeps this same list object, so entries added after setAdapter still appear
         // when the list is first drawn.
@@ -211,8 +211,8 @@ public class MainActivity3 extends AppCompatActivity {
             // A new row is inflated on every call and convertView is ignored, so rows are never
             // recycled.
             View Rowview = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView txt = (TextView) Rowview.findViewById(R.id.txttt);
-            ImageView img = (ImageView) Rowview.findViewById(R.id.imggg);
+            TextView txt = Rowview.findViewById(R.id.txttt);
+            ImageView img = Rowview.findViewById(R.id.imggg);
 
             txt.setText(String.valueOf(items.get(position).title));
             img.setImageResource(items.get(position).imageResId);

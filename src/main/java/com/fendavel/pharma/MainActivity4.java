@@ -53,7 +53,7 @@ public class MainActivity4 extends AppCompatActivity {
 
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        listv= (ListView)findViewById(R.id.listvvv);
+        listv= findViewById(R.id.listvvv);
         ArrayList<ListEntry> m = new ArrayList<>();
        // Titles are indexed by position. Entry 8 and entry 23 keep their trailing spaces as they
        // stand.
@@ -314,14 +314,14 @@ public class MainActivity4 extends AppCompatActivity {
 
             // Inflates a new row on every call without using convertView, the same pattern as the
             // main menu adapter.
-            View M = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView txt1 = (TextView) M.findViewById(R.id.txttt);
-            ImageView img=(ImageView)M.findViewById(R.id.imggg);
+            View row = getLayoutInflater().inflate(R.layout.imageinfirst, null);
+            TextView txt1 = row.findViewById(R.id.txttt);
+            ImageView img=row.findViewById(R.id.imggg);
 
             txt1.setText(String.valueOf(items.get(position).title));
             img.setImageResource(items.get(position).imageResId);
 
-            return M;
+            return row;
 
         }
 

@@ -236,8 +236,7 @@ public class MainActivity5 extends AppCompatActivity {
 
         if (id == R.id.whatsapp) {
             // Opens a chat link with whatever app handles ACTION_VIEW for this URL.
-            Intent intenw = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
-            intent = intenw;
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
         } else if (id == R.id.home) {
             intent = new Intent(this, MainActivity3.class);
             // CLEAR_TOP removes activities above an existing MainActivity3 instead of stacking a
@@ -261,8 +260,8 @@ public class MainActivity5 extends AppCompatActivity {
     public final class ItemAdapter extends BaseAdapter {
         public ArrayList<ListEntry> items = new ArrayList<>();
 
-        public ItemAdapter(ArrayList<ListEntry> abc){
-            items = abc;
+        public ItemAdapter(ArrayList<ListEntry> items){
+            this.items = items;
         }
 
 
@@ -287,15 +286,15 @@ public class MainActivity5 extends AppCompatActivity {
             // Inflates a fresh row each call and ignores convertView, so rows are never recycled;
             // fine for a short list. Passing null as parent means the root layout params in the
             // row XML are dropped.
-            View abc = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView txDate;
+            View row = getLayoutInflater().inflate(R.layout.imageinfirst, null);
+            TextView title;
             ImageView img;
-            txDate = abc.findViewById(R.id.txttt);
-            img = abc.findViewById(R.id.imggg);
+            title = row.findViewById(R.id.txttt);
+            img = row.findViewById(R.id.imggg);
             // String.valueOf keeps a null title from throwing; it shows "null" instead.
-            txDate.setText(String.valueOf(items.get(position).title));
+            title.setText(String.valueOf(items.get(position).title));
             img.setImageResource(items.get(position).imageResId);
-            return abc;
+            return row;
 
         }
     }

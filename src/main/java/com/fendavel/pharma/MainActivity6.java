@@ -119,8 +119,7 @@ public class MainActivity6 extends AppCompatActivity {
         Intent intent = null;
 
         if (id == R.id.whatsapp) {
-            Intent intenw = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
-            intent = intenw;
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
         } else if (id == R.id.home) {
             intent = new Intent(this, MainActivity3.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -138,8 +137,8 @@ public class MainActivity6 extends AppCompatActivity {
     public final class ItemAdapter extends BaseAdapter{
         public ArrayList<ListEntry> items = new ArrayList<>();
 
-        public ItemAdapter(ArrayList<ListEntry> abc){
-            items = abc;
+        public ItemAdapter(ArrayList<ListEntry> items){
+            this.items = items;
         }
 
 
@@ -160,14 +159,14 @@ public class MainActivity6 extends AppCompatActivity {
 
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
-            View abc = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView txDate;
+            View row = getLayoutInflater().inflate(R.layout.imageinfirst, null);
+            TextView title;
             ImageView img;
-            txDate = abc.findViewById(R.id.txttt);
-            img = abc.findViewById(R.id.imggg);
-            txDate.setText(String.valueOf(items.get(position).title));
+            title = row.findViewById(R.id.txttt);
+            img = row.findViewById(R.id.imggg);
+            title.setText(String.valueOf(items.get(position).title));
             img.setImageResource(items.get(position).imageResId);
-            return abc;
+            return row;
 
         }
 

@@ -34,8 +34,7 @@ public class MainActivity7 extends AppCompatActivity {
         Intent intent = null;
 
         if (id == R.id.whatsapp) {
-            Intent intenw = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
-            intent = intenw;
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
         } else if (id == R.id.home) {
             intent = new Intent(this, MainActivity3.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -64,8 +64,7 @@ public class Nephrology extends AppCompatActivity {
         Intent intent = null;
 
         if (id == R.id.whatsapp) {
-            Intent intenw = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
-            intent = intenw;
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+15555550100"));
         } else if (id == R.id.home) {
             intent = new Intent(this, MainActivity3.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -84,8 +83,8 @@ public class Nephrology extends AppCompatActivity {
     public final class ItemAdapter extends BaseAdapter{
         public ArrayList<ListEntry> items = new ArrayList<>();
 
-        public ItemAdapter(ArrayList<ListEntry> abc){
-            items = abc;
+        public ItemAdapter(ArrayList<ListEntry> items){
+            this.items = items;
         }
 
 
@@ -108,14 +107,14 @@ public class Nephrology extends AppCompatActivity {
         public final View getView(int position, View convertView, ViewGroup parent) {
             // Creates a new row view each time and ignores convertView; with one row, the cost is
             // negligible.
-            View abc = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView txDate;
+            View row = getLayoutInflater().inflate(R.layout.imageinfirst, null);
+            TextView title;
             ImageView img;
-            txDate = abc.findViewById(R.id.txttt);
-            img = abc.findViewById(R.id.imggg);
-            txDate.setText(String.valueOf(items.get(position).title));
+            title = row.findViewById(R.id.txttt);
+            img = row.findViewById(R.id.imggg);
+            title.setText(String.valueOf(items.get(position).title));
             img.setImageResource(items.get(position).imageResId);
-            return abc;
+            return row;
 
         }
     }

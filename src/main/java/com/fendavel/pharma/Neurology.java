@@ -39,7 +39,7 @@ public class Neurology extends AppCompatActivity {
         //Done variables
 
         // connection with layout
-        listneurology = (ListView)findViewById(R.id.listneurology);
+        listneurology = findViewById(R.id.listneurology);
         // Order matters: the click listener maps by position, so entry 0 must stay first and entry
         // 1 second.
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
@@ -138,8 +138,8 @@ public class Neurology extends AppCompatActivity {
         public final View getView(int i, View convertView, ViewGroup parent)
         {
             View v = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView title = (TextView) v.findViewById(R.id.txttt);
-            ImageView icon = (ImageView) v.findViewById(R.id.imggg);
+            TextView title = v.findViewById(R.id.txttt);
+            ImageView icon = v.findViewById(R.id.imggg);
             title.setText(String.valueOf(items.get(i).title));
             icon.setImageResource(items.get(i).imageResId);
             return v;

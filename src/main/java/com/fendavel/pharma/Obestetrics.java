@@ -39,7 +39,7 @@ public class Obestetrics extends AppCompatActivity {
         //Done variables
 
         // connection with layout
-        listobestetrices = (ListView)findViewById(R.id.listobestetrices);
+        listobestetrices = findViewById(R.id.listobestetrices);
         // Positions here are fixed by insertion order: 0, 1, 2 must line up with the branches in
         // the click listener below.
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
@@ -145,8 +145,8 @@ public class Obestetrics extends AppCompatActivity {
         public final View getView(int i, View convertView, ViewGroup parent)
         {
             View v = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView title = (TextView) v.findViewById(R.id.txttt);
-            ImageView icon = (ImageView) v.findViewById(R.id.imggg);
+            TextView title = v.findViewById(R.id.txttt);
+            ImageView icon = v.findViewById(R.id.imggg);
             title.setText(String.valueOf(items.get(i).title));
             icon.setImageResource(items.get(i).imageResId);
             return v;

@@ -39,7 +39,7 @@ public class Otc extends AppCompatActivity {
         //Done variables
 
         // connection with layout
-        listotc = (ListView)findViewById(R.id.listotc);
+        listotc = findViewById(R.id.listotc);
         // The click listener keys on position, so reordering these three entries changes which
         // link each title opens.
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
@@ -143,8 +143,8 @@ public class Otc extends AppCompatActivity {
         public final View getView(int i, View convertView, ViewGroup parent)
         {
             View v = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView title = (TextView) v.findViewById(R.id.txttt);
-            ImageView icon = (ImageView) v.findViewById(R.id.imggg);
+            TextView title = v.findViewById(R.id.txttt);
+            ImageView icon = v.findViewById(R.id.imggg);
             title.setText(String.valueOf(items.get(i).title));
             icon.setImageResource(items.get(i).imageResId);
             return v;

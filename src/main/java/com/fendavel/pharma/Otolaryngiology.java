@@ -39,7 +39,7 @@ public class Otolaryngiology extends AppCompatActivity {
         //Done variables
 
         // connection with layout
-        otolaryngiology = (ListView)findViewById(R.id.otolaryngiology);
+        otolaryngiology = findViewById(R.id.otolaryngiology);
         // A single entry, so position 0 is the only one the click listener handles.
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
         list.add(new ListEntry("أنف وأذن وحنجرة",R.drawable.nose));
@@ -131,8 +131,8 @@ public class Otolaryngiology extends AppCompatActivity {
         public final View getView(int i, View convertView, ViewGroup parent)
         {
             View v = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView title = (TextView) v.findViewById(R.id.txttt);
-            ImageView icon = (ImageView) v.findViewById(R.id.imggg);
+            TextView title = v.findViewById(R.id.txttt);
+            ImageView icon = v.findViewById(R.id.imggg);
             title.setText(String.valueOf(items.get(i).title));
             icon.setImageResource(items.get(i).imageResId);
             return v;

@@ -39,7 +39,7 @@ public class Pediatrics extends AppCompatActivity {
         //Done variables
 
         // connection with layout
-        listpedo = (ListView)findViewById(R.id.listpedo);
+        listpedo = findViewById(R.id.listpedo);
         // Insertion order is the contract with the click listener: rows 0 to 3 match branches 0 to
         // 3 below.
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
@@ -150,8 +150,8 @@ public class Pediatrics extends AppCompatActivity {
         public final View getView(int i, View convertView, ViewGroup parent)
         {
             View v = getLayoutInflater().inflate(R.layout.imageinfirst, null);
-            TextView title = (TextView) v.findViewById(R.id.txttt);
-            ImageView icon = (ImageView) v.findViewById(R.id.imggg);
+            TextView title = v.findViewById(R.id.txttt);
+            ImageView icon = v.findViewById(R.id.imggg);
             title.setText(String.valueOf(items.get(i).title));
             icon.setImageResource(items.get(i).imageResId);
             return v;
