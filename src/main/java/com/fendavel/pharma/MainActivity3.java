@@ -78,8 +78,8 @@ public class MainActivity3 extends AppCompatActivity {
         listM.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Every click starts a new load, even for rows that only navigate. The result
-                // lands in interstitialAd asynchronously, so it never affects the ad check made later in this
-                // same click.
+                // lands in interstitialAd asynchronously, so it never affects the ad check made later
+                // in this same click.
                 InterstitialAd.load(MainActivity3.this, adRequest, new AdLoadCallback() {
                     @Override
                     public final void onAdLoaded(InterstitialAd ad) {
@@ -124,8 +124,8 @@ public class MainActivity3 extends AppCompatActivity {
                             } else if (position == 8) {
 
 
-                                // On the first support click interstitialAd is usually still null, because the
-                                // load started just above has not finished yet. The user then sees
+                                // On the first support click interstitialAd is usually still null, because
+                                // the load started just above has not finished yet. The user then sees
                                 // the retry message.
                                 if (interstitialAd != null) {
                                     interstitialAd.show(MainActivity3.this, new AdShowCallback() {
